@@ -1,6 +1,6 @@
 package net.melrilin.rubytools;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
+import net.melrilin.rubytools.block.ModBlocks;
 import net.melrilin.rubytools.example.RubyToolsHost;
 import net.melrilin.rubytools.item.ModItems;
 import net.minecraft.*;
@@ -61,5 +62,16 @@ class RubyToolsTest {
                 Class.forName(mixins.get("package").getAsString() + "." + mixin.getAsString());
             }
         }
+    }
+
+    @Test
+    void lootTablesAndRepairTagNameRegisteredItems() {
+        for (class_2248 block : List.of(ModBlocks.RUBY_ORE, ModBlocks.DEEPSLATE_RUBY_ORE, ModBlocks.RUBY_BLOCK)) {
+            class_2960 table = block.settings.lootTable.orElseThrow().value();
+            JsonObject entry = json("/data/" + table.namespace() + "/loot_table/" + table.path() + ".json")
+                .getAsJsonArray("pools").get(0).getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject();
+            assertTrue(paths(class_7923.field_41178).contains(entry.get("name").getAsString().replace("ruby-tools:", "")), table.toString());
+        }
+        assertTrue(ModItems.RUBY_MATERIAL.repairItems().contains(id("ruby")));
     }
 }
