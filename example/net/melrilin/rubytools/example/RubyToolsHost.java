@@ -60,6 +60,7 @@ public class RubyToolsHost {
 
     public static void main(String[] args) throws Exception {
         start();
+        System.out.println("datagen packs: " + DATA_GENERATOR.packs.size());
         tabs().forEach((tab, entries) -> System.out.println("tab " + tab + ": " + entries));
         class_3218 world = new class_3218();
         for (int i = 0; i < 27; i++) {
