@@ -125,11 +125,11 @@ public class HammerItem extends class_1792 {
             try {
                 // Break the block using ServerPlayerEntity's interactionManager
                 if (player instanceof class_3222 serverPlayer) {
-                    serverPlayer.field_13974.method_14266(pos);
+                    boolean broken = serverPlayer.field_13974.method_14266(pos);
 
-                    // Damage the tool unless player is in creative mode
-                    if (!player.method_68878()) {
-                        // Costs 1 durability per extra block, so a full ring adds up to 8 on top
+                    // Damage the tool if the block broke, unless player is in creative mode
+                    if (broken && !player.method_68878()) {
+                        // Costs 1 durability per extra block broken, so a full ring adds up to 8 on top
                         // of whatever the center break costs.
                         tool.method_7970(1, player, player.method_6058() == class_1268.field_5808 
                             ? class_1304.field_6173 
