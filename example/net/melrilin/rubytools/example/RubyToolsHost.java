@@ -58,6 +58,14 @@ public class RubyToolsHost {
         return tabs;
     }
 
+    /** Breaks pos as the player, through the interaction manager, and returns what broke. */
+    public static Set<class_2338> breakBlock(class_3218 world, class_3222 player, class_2338 pos) {
+        Set<class_2338> broken = new HashSet<>(world.states.keySet());
+        player.field_13974.method_14266(pos);
+        broken.removeAll(world.states.keySet());
+        return broken;
+    }
+
     public static void main(String[] args) throws Exception {
         start();
         System.out.println("datagen packs: " + DATA_GENERATOR.packs.size());
@@ -70,9 +78,7 @@ public class RubyToolsHost {
         player.mainHand = new class_1799(ModItems.RUBY_HAMMER);
         player.pitch = args.length > 0 ? Float.parseFloat(args[0]) : 0;
         player.yaw = args.length > 1 ? Float.parseFloat(args[1]) : 180;
-        Set<class_2338> broken = new HashSet<>(world.states.keySet());
-        player.field_13974.method_14266(new class_2338(0, 64, 0));
-        broken.removeAll(world.states.keySet());
+        Set<class_2338> broken = breakBlock(world, player, new class_2338(0, 64, 0));
         System.out.println("pitch " + player.pitch + ", yaw " + player.yaw + ": broke " + broken.size() + " " + broken);
         System.out.println("hammer damage: " + player.mainHand.damage);
     }

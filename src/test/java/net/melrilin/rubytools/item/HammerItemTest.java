@@ -2,7 +2,6 @@ package net.melrilin.rubytools.item;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.HashSet;
 import java.util.Set;
 import net.melrilin.rubytools.block.ModBlocks;
 import net.melrilin.rubytools.example.RubyToolsHost;
@@ -40,12 +39,8 @@ class HammerItemTest {
         return new class_2680(new class_2248(class_4970.class_2251.method_9637().method_9629(hardness, 0).method_63500(key)));
     }
 
-    /** Breaks the centre as the player and returns what broke. */
     private Set<class_2338> breakCentre() {
-        Set<class_2338> broken = new HashSet<>(world.states.keySet());
-        player.field_13974.method_14266(CENTRE);
-        broken.removeAll(world.states.keySet());
-        return broken;
+        return RubyToolsHost.breakBlock(world, player, CENTRE);
     }
 
     /** Axis 2 is z (looking north), 1 is y (down), 0 is x (east): the ring keeps that coordinate. */
