@@ -154,10 +154,10 @@ public class HammerItem extends class_1792 {
         List<class_2338> positions = new ArrayList<>();
 
         // Determine the perpendicular axes based on which direction is horizontal vs vertical
-        class_2350.class_2351 horizontalAxis = facing.method_10166();
+        class_2350.class_2351 facingAxis = facing.method_10166();
         
         // Add blocks based on which face we're looking at
-        switch (horizontalAxis) {
+        switch (facingAxis) {
             case field_11048 -> {
                 // Looking along X axis, expand on Y and Z
                 for (int y = -1; y <= 1; y++) {
